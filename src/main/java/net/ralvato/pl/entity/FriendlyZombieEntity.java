@@ -78,7 +78,7 @@ public class FriendlyZombieEntity extends CharmModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType.Builder.func_220322_a(FriendlyZombieEntity.CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType.Builder.<FriendlyZombieEntity.CustomEntity>func_220322_a(FriendlyZombieEntity.CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(FriendlyZombieEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
                 .func_206830_a("friendly_zombie").setRegistryName("friendly_zombie"));

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's LookRandomlyGoal: a plain holder.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+
+    public LookRandomlyGoal(MobEntity mob) {
+    }
+
+}

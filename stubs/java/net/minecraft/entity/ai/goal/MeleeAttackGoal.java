@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's MeleeAttackGoal: a plain holder.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class MeleeAttackGoal extends Goal {
+
+    public MeleeAttackGoal(MobEntity mob, double speed, boolean useLongMemory) {
+    }
+
+}

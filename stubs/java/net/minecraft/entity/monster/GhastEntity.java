@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's GhastEntity: a kind the friendly zombie targets; it only needs to exist.
+package net.minecraft.entity.monster;
+
+public class GhastEntity {
+}

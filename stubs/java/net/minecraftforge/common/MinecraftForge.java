@@ -1,0 +1,10 @@
+// Stand-in for Forge's MinecraftForge: the bus of game events.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+
+    public static final IEventBus EVENT_BUS = new IEventBus();
+
+}

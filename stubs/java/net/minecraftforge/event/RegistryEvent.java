@@ -1,0 +1,25 @@
+// Stand-in for Forge's RegistryEvent: Register<T> hands mods the registry of T.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent {
+
+    public static class Register<T extends ForgeRegistryEntry<?>> extends GenericEvent<T> {
+
+        private final IForgeRegistry<T> registry;
+
+        public Register(Class<?> type, IForgeRegistry<T> registry) {
+            super(type);
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() {
+            return registry;
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's IRenderFactory: makes an entity type's renderer.
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+
+public interface IRenderFactory {
+
+    EntityRenderer createRenderFor(EntityRendererManager manager);
+
+}
