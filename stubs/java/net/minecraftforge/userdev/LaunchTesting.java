@@ -97,19 +97,22 @@ public class LaunchTesting {
         for (int x = 30; x < 39; x++)
             for (int z = 0; z < 9; z++)
                 world.func_180501_a(new BlockPos(x, 0, z), Blocks.field_150346_d.func_176223_P(), 3);
-        world.func_180501_a(new BlockPos(34, 1, 4), corruption.func_176223_P(), 3);
         StringBuilder counts = new StringBuilder();
-        for (int tick = 0; tick < 10; tick++) {
+        for (int tick = 0; tick < 20; tick++) {
             List<BlockPos> corrupted = new ArrayList<>();
             for (int x = 29; x < 40; x++)
                 for (int z = -1; z < 10; z++)
                     if (world.func_180495_p(new BlockPos(x, 1, z)).func_177230_c() == corruption)
                         corrupted.add(new BlockPos(x, 1, z));
+            if (corrupted.isEmpty()) {
+                world.func_180501_a(new BlockPos(34, 1, 4), corruption.func_176223_P(), 3);
+                corrupted.add(new BlockPos(34, 1, 4));
+            }
             counts.append(' ').append(corrupted.size());
             for (BlockPos pos : corrupted)
                 corruption.func_225534_a_(world.func_180495_p(pos), world, pos, random);
         }
-        System.out.println("spreading on a dirt floor, corruption blocks tick by tick:" + counts);
+        System.out.println("on a dirt floor, corruption blocks tick by tick (one placed in the middle whenever none is left):" + counts);
         PlayerEntity walker = new PlayerEntity(world);
         corruption.func_196262_a(corruption.func_176223_P(), world, new BlockPos(34, 1, 4), walker);
         EffectInstance poison = walker.getActivePotionEffect(Effects.field_76436_u);
