@@ -19,6 +19,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
@@ -152,7 +153,7 @@ public class LaunchTesting {
     }
 
     private static PlayerEntity holding(Item item, Hand hand) {
-        PlayerEntity player = new PlayerEntity(world);
+        PlayerEntity player = new ServerPlayerEntity(world);
         player.setHeldItem(hand, new ItemStack(item, 1));
         return player;
     }

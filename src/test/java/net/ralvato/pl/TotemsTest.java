@@ -10,6 +10,7 @@ import java.util.Arrays;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
@@ -47,8 +48,8 @@ class TotemsTest extends LoadedMod {
     void leechingWearsThePlayersTotemAndTheFriendlyZombiesAndHealsThem() {
         LivingEntity player = new PlayerEntity(world);
         LivingEntity zombie = (LivingEntity) FriendlyZombieEntity.entity.create(world);
-        for (LivingEntity killer : Arrays.asList(player, zombie)) {
-            ItemStack totem = hold(killer, TotemOfLeechingItem.block, killer == player ? Hand.MAIN_HAND : Hand.OFF_HAND);
+        for (LivingEntity killer : Arrays.asList(player, zombie, new ServerPlayerEntity(world))) {
+            ItemStack totem = hold(killer, TotemOfLeechingItem.block, killer == zombie ? Hand.OFF_HAND : Hand.MAIN_HAND);
             killer.func_70606_j(17);
             for (int kill = 0; kill < 40; kill++)
                 killedBy(killer);

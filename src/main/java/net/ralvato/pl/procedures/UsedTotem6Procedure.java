@@ -33,7 +33,7 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
             return;
         }
         Entity sourceentity = (Entity) dependencies.get("sourceentity");
-        if (sourceentity instanceof PlayerEntity
+        if (sourceentity instanceof PlayerEntity && !(sourceentity instanceof ServerPlayerEntity)
                 && ((sourceentity instanceof LivingEntity)
                 ? ((LivingEntity) sourceentity).func_184614_ca()
                 : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, (int) (1))).func_77973_b()) {
