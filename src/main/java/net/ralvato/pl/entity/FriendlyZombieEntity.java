@@ -180,26 +180,26 @@ public class FriendlyZombieEntity extends CharmModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.zombie.ambient"));
         }
 
         @Override
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
             this.func_184185_a(
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f,
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f,
                     1);
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.zombie.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.zombie.death"));
         }
 

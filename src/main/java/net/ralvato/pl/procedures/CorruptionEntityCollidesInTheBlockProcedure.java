@@ -27,11 +27,11 @@ public class CorruptionEntityCollidesInTheBlockProcedure extends CharmModElement
         Entity entity = (Entity) dependencies.get("entity");
         if (!(((entity instanceof LivingEntity)
                 ? ((LivingEntity) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfCorruptionItem.block, (int) (1))).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfCorruptionItem.block, 1)).func_77973_b())
                 && !(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-                .func_77973_b() == (new ItemStack(TotemOfCorruptionItem.block, (int) (1))).func_77973_b())) {
+                .func_77973_b() == (new ItemStack(TotemOfCorruptionItem.block, 1)).func_77973_b())) {
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (false), (false)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1, false, false));
         }
     }
 

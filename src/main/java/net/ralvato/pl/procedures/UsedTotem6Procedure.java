@@ -36,69 +36,69 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
         if (sourceentity instanceof PlayerEntity && !(sourceentity instanceof ServerPlayerEntity)
                 && ((sourceentity instanceof LivingEntity)
                 ? ((LivingEntity) sourceentity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, (int) (1))).func_77973_b()) {
+                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, 1)).func_77973_b()) {
             if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
+                    .func_96631_a(1, new Random(), null)) {
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-                        .func_190918_g((int) 1);
+                        .func_190918_g(1);
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-                        .func_196085_b((int) 0);
+                        .func_196085_b(0);
             }
             if (Math.random() < 0.4) {
                 if (sourceentity instanceof LivingEntity)
                     ((LivingEntity) sourceentity)
-                            .func_70606_j((float) (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3));
+                            .func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
             }
         }
         if (sourceentity instanceof FriendlyZombieEntity.CustomEntity
                 && ((sourceentity instanceof LivingEntity)
                 ? ((LivingEntity) sourceentity).func_184592_cb()
-                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, (int) (1))).func_77973_b()) {
+                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, 1)).func_77973_b()) {
             if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
+                    .func_96631_a(1, new Random(), null)) {
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a))
-                        .func_190918_g((int) 1);
+                        .func_190918_g(1);
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a))
-                        .func_196085_b((int) 0);
+                        .func_196085_b(0);
             }
             if (Math.random() < 0.4) {
                 if (sourceentity instanceof LivingEntity)
                     ((LivingEntity) sourceentity)
-                            .func_70606_j((float) (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3));
+                            .func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
             }
         }
         if (sourceentity instanceof ServerPlayerEntity
                 && ((sourceentity instanceof LivingEntity)
                 ? ((LivingEntity) sourceentity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, (int) (1))).func_77973_b()) {
+                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, 1)).func_77973_b()) {
             if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
+                    .func_96631_a(1, new Random(), null)) {
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-                        .func_190918_g((int) 1);
+                        .func_190918_g(1);
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-                        .func_196085_b((int) 0);
+                        .func_196085_b(0);
             }
             if (Math.random() < 0.4) {
                 if (sourceentity instanceof LivingEntity)
                     ((LivingEntity) sourceentity)
-                            .func_70606_j((float) (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3));
+                            .func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
             }
         }
         if (sourceentity instanceof ServerPlayerEntity
                 && ((sourceentity instanceof LivingEntity)
                 ? ((LivingEntity) sourceentity).func_184592_cb()
-                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, (int) (1))).func_77973_b()) {
+                : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLeechingItem.block, 1)).func_77973_b()) {
             if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
-                    .func_96631_a((int) 1, new Random(), null)) {
+                    .func_96631_a(1, new Random(), null)) {
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a))
-                        .func_190918_g((int) 1);
+                        .func_190918_g(1);
                 (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a))
-                        .func_196085_b((int) 0);
+                        .func_196085_b(0);
             }
             if (Math.random() < 0.4) {
                 if (sourceentity instanceof LivingEntity)
                     ((LivingEntity) sourceentity)
-                            .func_70606_j((float) (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3));
+                            .func_70606_j(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 3);
             }
         }
     }

@@ -30,23 +30,23 @@ public class UsedTotem7Procedure extends CharmModElements.ModElement {
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLevitationItem.block, (int) (1))).func_77973_b())) {
+        if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfLevitationItem.block, 1)).func_77973_b())) {
             if (!entity.field_70170_p.func_201670_d() && Math.random() < 0.01) {
-                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_96631_a((int) 1, new Random(), null)) {
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g((int) 1);
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b((int) 0);
+                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_96631_a(1, new Random(), null)) {
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g(1);
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b(0);
                 }
             }
             System.out.println((entity.field_70125_A));
             entity.func_213293_j((entity.func_213322_ci().func_82615_a()), ((entity.field_70125_A) * (-0.02)), entity.func_213322_ci().func_82616_c());
         }
         if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
-                .func_77973_b() == (new ItemStack(TotemOfLevitationItem.block, (int) (1))).func_77973_b())
+                .func_77973_b() == (new ItemStack(TotemOfLevitationItem.block, 1)).func_77973_b())
         ) {
             if (!entity.field_70170_p.func_201670_d() && Math.random() < 0.01) {
-                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_96631_a((int) 1, new Random(), null)) {
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_190918_g((int) 1);
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_196085_b((int) 0);
+                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_96631_a(1, new Random(), null)) {
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_190918_g(1);
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_196085_b(0);
                 }
             }
             System.out.println((entity.field_70125_A));

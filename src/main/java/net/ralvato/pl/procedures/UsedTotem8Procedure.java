@@ -32,25 +32,25 @@ public class UsedTotem8Procedure extends CharmModElements.ModElement {
             return;
         }
         Entity entity = (Entity) dependencies.get("entity");
-        if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfMiningItem.block, (int) (1))).func_77973_b()) {
+        if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfMiningItem.block, 1)).func_77973_b()) {
             if (!entity.field_70170_p.func_201670_d() && Math.random() < 0.01) {
-                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_96631_a((int) 1, new Random(), null)) {
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g((int) 1);
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b((int) 0);
+                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_96631_a(1, new Random(), null)) {
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g(1);
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b(0);
                 }
             }
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 3, (int) 0, (false), (false)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 3, 0, false, false));
         }
-        if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfMiningItem.block, (int) (1))).func_77973_b()) {
+        if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(TotemOfMiningItem.block, 1)).func_77973_b()) {
             if (!entity.field_70170_p.func_201670_d() && Math.random() < 0.01) {
-                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_96631_a((int) 1, new Random(), null)) {
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_190918_g((int) 1);
-                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_196085_b((int) 0);
+                if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_96631_a(1, new Random(), null)) {
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_190918_g(1);
+                    (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_196085_b(0);
                 }
             }
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 3, (int) 0, (false), (false)));
+                ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 3, 0, false, false));
         }
     }
 
