@@ -13,7 +13,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -108,15 +107,11 @@ public class UsedTotem6Procedure extends CharmModElements.ModElement {
         if (event != null && event.getEntity() != null) {
             Entity entity = event.getEntity();
             Entity sourceentity = event.getSource().func_76346_g();
-            double i = entity.func_226277_ct_();
-            double j = entity.func_226278_cu_();
-            double k = entity.func_226281_cx_();
-            World world = entity.field_70170_p;
             Map<String, Object> dependencies = new HashMap<>();
-            dependencies.put("x", i);
-            dependencies.put("y", j);
-            dependencies.put("z", k);
-            dependencies.put("world", world);
+            dependencies.put("x", entity.func_226277_ct_());
+            dependencies.put("y", entity.func_226278_cu_());
+            dependencies.put("z", entity.func_226281_cx_());
+            dependencies.put("world", entity.field_70170_p);
             dependencies.put("entity", entity);
             dependencies.put("sourceentity", sourceentity);
             dependencies.put("event", event);

@@ -10,7 +10,6 @@ import net.ralvato.pl.item.TotemOfLevitationItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -58,15 +57,11 @@ public class UsedTotem7Procedure extends CharmModElements.ModElement {
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
             Entity entity = event.player;
-            World world = entity.field_70170_p;
-            double i = entity.func_226277_ct_();
-            double j = entity.func_226278_cu_();
-            double k = entity.func_226281_cx_();
             Map<String, Object> dependencies = new HashMap<>();
-            dependencies.put("x", i);
-            dependencies.put("y", j);
-            dependencies.put("z", k);
-            dependencies.put("world", world);
+            dependencies.put("x", entity.func_226277_ct_());
+            dependencies.put("y", entity.func_226278_cu_());
+            dependencies.put("z", entity.func_226281_cx_());
+            dependencies.put("world", entity.field_70170_p);
             dependencies.put("entity", entity);
             dependencies.put("event", event);
             executeProcedure(dependencies);
