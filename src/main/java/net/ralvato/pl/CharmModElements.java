@@ -23,8 +23,8 @@ public class CharmModElements {
 
     public CharmModElements() {
         try {
-            ModFileScanData modFileInfo = ModList.get().getModFileById("charm").getFile().getScanResult();
-            for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+            ModFileScanData scanData = ModList.get().getModFileById("charm").getFile().getScanResult();
+            for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
                 if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
                     Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
                     if (clazz.getSuperclass() == CharmModElements.ModElement.class)
